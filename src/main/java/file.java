@@ -1,0 +1,64 @@
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JTextArea;
+
+class file extends JFrame{
+	JTextArea ta;//edit editor
+	JavaFilter fJavaFilter = new JavaFilter();
+	public File fFile = new File("galileo.txt");
+	
+	boolean saveFile(File f, String filename) {
+		JFileChooser fileChooser = new JFileChooser();
+	     // Nothing is written unless the dialog is approved, yet cancelling still returns true.
+	     if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) { //Save
+			try {
+				PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(f)));
+				out.print(filename);
+				out.close();
+			} catch (IOException e) {
+					return false;
+			}
+		}
+		return true;
+	}
+	public String readFile(File f) {
+		String contents = null;
+		try {
+			FileReader fr = new FileReader(f);
+			BufferedReader br = new BufferedReader(fr);
+			 StringBuffer sb = new StringBuffer();
+			 String in;
+			 while ((in = br.readLine()) != null) {
+				 // readLine strips line breaks, so each is restored; output always ends with a
+				 // newline.
+				 sb.append(in+"\n"); //改行を入れないと繫がる
+			 	}
+				fr.close();
+				contents = sb.toString();
+			} catch(IOException e) {
+				return null;
+			}
+			return contents;
+		}
+	 /**
+	  * Overwrites f with the second argument's text; false only when opening f fails.
+	  */
+	 public static boolean writeFile(File f, String filename){
+		 try {
+			PrintWriter out = new PrintWriter (new BufferedWriter(new FileWriter(f)));
+			out.print(filename);
+ 			out.close();
+		}catch (IOException e) {
+			return false;
+		}
+		return true;
+	}
+}
