@@ -17,6 +17,7 @@ class file extends JFrame{
 	
 	boolean saveFile(File f, String filename) {
 		JFileChooser fileChooser = new JFileChooser();
+		fileChooser.setFileFilter(fJavaFilter);
 	     // Nothing is written unless the dialog is approved, yet cancelling still returns true.
 	     if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) { //Save
 			try {
