@@ -1,3 +1,5 @@
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -8,12 +10,26 @@ import java.io.PrintWriter;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 class file extends JFrame{
 	JTextArea ta;//edit editor
 	JavaFilter fJavaFilter = new JavaFilter();
 	public File fFile = new File("galileo.txt");
+	public static void main(String[] args) {
+		file w = new file();
+		w.ta = new JTextArea(w.readFile(w.fFile));
+		w.add(new JScrollPane(w.ta));
+		w.setSize(600, 400);
+		w.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		w.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				w.saveFile(w.fFile, w.ta.getText());
+			}
+		});
+		w.setVisible(true);
+	}
 	
 	boolean saveFile(File f, String filename) {
 		JFileChooser fileChooser = new JFileChooser();

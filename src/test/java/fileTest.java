@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 
 import javax.swing.JDialog;
@@ -29,6 +30,20 @@ public class fileTest {
 				}
 			}
 		}).start();
+	}
+
+	@Test
+	public void mainSavesOnClose() throws Exception {
+		file.main(null);
+		for (Window w : Window.getWindows())
+			if (w instanceof file && w.isShowing()) {
+				file f = (file) w;
+				f.fFile = new File("target/galileo.txt");
+				f.ta.setText("edited");
+				answer(true);
+				SwingUtilities.invokeAndWait(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+			}
+		assertEquals("edited\n", new file().readFile(new File("target/galileo.txt")));
 	}
 
 	@Test
