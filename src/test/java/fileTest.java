@@ -34,16 +34,18 @@ public class fileTest {
 
 	@Test
 	public void mainSavesOnClose() throws Exception {
+		File g = new File("target/galileo.txt");
+		g.delete();
 		file.main(null);
 		for (Window w : Window.getWindows())
 			if (w instanceof file && w.isShowing()) {
 				file f = (file) w;
-				f.fFile = new File("target/galileo.txt");
+				f.fFile = g;
 				f.ta.setText("edited");
 				answer(true);
 				SwingUtilities.invokeAndWait(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
 			}
-		assertEquals("edited\n", new file().readFile(new File("target/galileo.txt")));
+		assertEquals("edited\n", new file().readFile(g));
 	}
 
 	@Test
