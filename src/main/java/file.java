@@ -34,10 +34,11 @@ class file extends JFrame{
 	boolean saveFile(File f, String filename) {
 		JFileChooser fileChooser = new JFileChooser();
 		fileChooser.setFileFilter(fJavaFilter);
+		fileChooser.setSelectedFile(f.getAbsoluteFile());
 	     // Nothing is written unless the dialog is approved, yet cancelling still returns true.
 	     if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) { //Save
 			try {
-				PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(f)));
+				PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(fileChooser.getSelectedFile())));
 				out.print(filename);
 				out.close();
 			} catch (IOException e) {

@@ -13,14 +13,15 @@ import org.junit.Test;
 public class fileTest {
 	File none = new File("target/none");
 
-	// Answers the Save dialog once it shows; gives up after 10 seconds.
-	static void answer(boolean approve) {
+	// Saves the dialog as pick, or cancels it when null; stops after 10 s.
+	static void answer(File pick) {
 		new Thread(() -> {
 			for (int i = 0; i < 200; i++) {
 				for (Window w : Window.getWindows())
 					if (w instanceof JDialog && w.isShowing()) {
 						JFileChooser c = (JFileChooser) ((JDialog) w).getContentPane().getComponent(0);
-						SwingUtilities.invokeLater(approve ? c::approveSelection : c::cancelSelection);
+						SwingUtilities.invokeLater(() -> c.setSelectedFile(pick));
+						SwingUtilities.invokeLater(pick == null ? c::cancelSelection : c::approveSelection);
 						return;
 					}
 				try {
@@ -40,9 +41,8 @@ public class fileTest {
 		for (Window w : Window.getWindows())
 			if (w instanceof file && w.isShowing()) {
 				file f = (file) w;
-				f.fFile = g;
 				f.ta.setText("edited");
-				answer(true);
+				answer(g);
 				SwingUtilities.invokeAndWait(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
 			}
 		assertEquals("edited\n", new file().readFile(g));
@@ -58,8 +58,12 @@ public class fileTest {
 	}
 
 	@Test
-	public void cancelledSaveWritesNothing() {
-		answer(false);
+	public void saveWritesOnlyTheChosenFile() {
+		File c = new File("target/c.txt");
+		answer(c);
+		assertTrue(new file().saveFile(none, "x"));
+		assertEquals("x\n", new file().readFile(c));
+		answer(null);
 		assertTrue(new file().saveFile(none, "x"));
 		assertFalse(none.exists());
 	}
