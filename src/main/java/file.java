@@ -31,7 +31,7 @@ class file extends JFrame{
 		w.setVisible(true);
 	}
 	
-	boolean saveFile(File f, String filename) {
+	boolean saveFile(File f, String text) {
 		JFileChooser fileChooser = new JFileChooser();
 		fileChooser.setFileFilter(fJavaFilter);
 		fileChooser.setSelectedFile(f.getAbsoluteFile());
@@ -39,7 +39,7 @@ class file extends JFrame{
 	     if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) { //Save
 			try {
 				PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(fileChooser.getSelectedFile())));
-				out.print(filename);
+				out.print(text);
 				out.close();
 			} catch (IOException e) {
 					return false;
@@ -69,10 +69,10 @@ class file extends JFrame{
 	 /**
 	  * Overwrites f with the second argument's text; false only when opening f fails.
 	  */
-	 public static boolean writeFile(File f, String filename){
+	 public static boolean writeFile(File f, String text){
 		 try {
 			PrintWriter out = new PrintWriter (new BufferedWriter(new FileWriter(f)));
-			out.print(filename);
+			out.print(text);
  			out.close();
 		}catch (IOException e) {
 			return false;
